@@ -197,9 +197,9 @@ public abstract class AbstractBuilder extends GenericCommonReportBuilder {
       report.print.getStylesMap().clear();
       // model
       this.report.print = null;
-      // Once print has been dropped, the model is marked as not needing regeneration. A print
+      // Once print has been dropped, the model is marked as needing regeneration. A print
       // whose styles map is null is left as it is.
-      this.report.mustRegenerate = false;
+      this.report.mustRegenerate = true;
     }
     
     // clean remaining files

@@ -18,11 +18,11 @@ public class SingleQueryResult {
   /** number of resources that are returned for the analysis */
   public int resourcesCount;
   
-  /** data (ordered desc by project, program, position) */
+  /** data (ordered by project, program, position, lowest first) */
   public String[][] data;
   
   /**
-   * Fill-up the current internal array with data from the second array; aaray is already sorted in desc order
+   * Fill-up the current internal array with data from the second array; both arrays are already sorted, lowest first
    * 
    * @param s
    * @param orderBy
@@ -65,10 +65,10 @@ public class SingleQueryResult {
       // now we have to iterate over copied piece
       while (l<s.data.length) {
         otherRow = s.data[l];
-        // A row of s is placed after the current row only if it is strictly below the next current
-        // row. On ties the current array's row goes first.
+        // A row of s that is not below the current row is placed after it only if it is strictly
+        // below the next current row. On ties the current array's row goes first.
         int r = compare(row, otherRow, orderBy);        
-        if (r > 0) {
+        if (r <= 0) {
           boolean copy = false;
           if (row2 != null) {
             int r2 = compare(otherRow, row2, orderBy);
