@@ -2,6 +2,7 @@ package com.ez.report.example;
 
 import static org.junit.Assert.assertEquals;
 
+import com.ez.report.application.ui.displayview.EZHyperlinkProducerFactory;
 import com.lowagie.text.pdf.PdfArray;
 import com.lowagie.text.pdf.PdfDictionary;
 import com.lowagie.text.pdf.PdfName;
@@ -11,6 +12,8 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+
+import net.sf.jasperreports.engine.base.JRBasePrintImage;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -45,6 +48,16 @@ public class ReportExampleTest {
     }
     reader.close();
     assertEquals(Arrays.asList("file:///prgdef/PAYROLL.pdf", "./bin/viewer.sh"), links);
+  }
+
+  @Test
+  public void producersLinkElementsOtherThanText() {
+    EZHyperlinkProducerFactory factory = new EZHyperlinkProducerFactory();
+    JRBasePrintImage image = new JRBasePrintImage(null);
+    image.setLinkType(EZHyperlinkProducerFactory.PROGRAM_LAUNCH_HYPERLINK_TYPE);
+    image.setHyperlinkReference("bin\\viewer.sh, PAYROLL");
+    assertEquals("file:///bin/viewer.sh", factory.getHandler("Custom").getHyperlink(image));
+    assertEquals("./bin\\viewer.sh", factory.getHandler("CurrentDir").getHyperlink(image));
   }
 
 }

@@ -18,11 +18,11 @@ public class SingleQueryResult {
   /** number of resources that are returned for the analysis */
   public int resourcesCount;
   
-  /** data (ordered by project, program, position, lowest first) */
+  /** data (ordered desc by project, program, position) */
   public String[][] data;
   
   /**
-   * Fill-up the current internal array with data from the second array; both arrays are already sorted, lowest first
+   * Fill-up the current internal array with data from the second array; aaray is already sorted in desc order
    * 
    * @param s
    * @param orderBy
@@ -38,13 +38,13 @@ public class SingleQueryResult {
     String[] row2 = null;
     String[] otherRow = null;
     
-    // first iteration: from other to current if other is lt current
-    row = original[i];
-    // Rows of s that compare below the first current row go first.
-    while (l<s.data.length) {
+    // first iteration: from other to current if other is gt current (all of other if current is empty)
+    row = original.length > 0 ? original[i] : null;
+    // Rows of s that compare above the first current row go first.
+    while (row != null && l<s.data.length) {
       otherRow = s.data[l];
       int r = compare(row, otherRow, orderBy);
-      if (r > 0) {
+      if (r < 0) {
         data[k++] = otherRow;
         l++;
       } else break;
@@ -65,14 +65,14 @@ public class SingleQueryResult {
       // now we have to iterate over copied piece
       while (l<s.data.length) {
         otherRow = s.data[l];
-        // A row of s that is not below the current row is placed after it only if it is strictly
-        // below the next current row. On ties the current array's row goes first.
+        // A row of s that is not above the current row is placed after it only if it is strictly
+        // above the next current row. On ties the current array's row goes first.
         int r = compare(row, otherRow, orderBy);        
-        if (r <= 0) {
+        if (r >= 0) {
           boolean copy = false;
           if (row2 != null) {
             int r2 = compare(otherRow, row2, orderBy);
-            if (r2 < 0) {
+            if (r2 > 0) {
               copy = true;
             } else break;  // we are done with this row
           } else {
@@ -92,7 +92,7 @@ public class SingleQueryResult {
     
     // eat remaining rows
     while (l<s.data.length) {
-      // Rows of s above the last current row are appended in their own order.
+      // Rows of s below the last current row are appended in their own order.
       otherRow = s.data[l];
       data[k++] = otherRow;
       l++;

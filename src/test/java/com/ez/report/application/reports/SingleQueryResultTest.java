@@ -19,7 +19,7 @@ public class SingleQueryResultTest {
   "US Government Users Restricted Rights - Use, duplication or disclosure\n" +  
   "restricted by GSA ADP Schedule Contract with Northwind Labs.\n\n";
 
-  /** Merges rows written as "a1 c1" (a row of two one-letter columns) ordered by the first column. */
+  /** Merges rows written as "a1 c1" (a row of two one-letter columns) ordered desc by the first column. */
   private static String merge(String data, String other) {
     SingleQueryResult result = rows(data);
     result.addOrderedResult(rows(other), new int[] {0});
@@ -32,7 +32,7 @@ public class SingleQueryResultTest {
 
   private static SingleQueryResult rows(String text) {
     SingleQueryResult result = new SingleQueryResult();
-    String[] rows = text.split(" ");
+    String[] rows = text.isEmpty() ? new String[0] : text.split(" ");
     result.data = new String[rows.length][];
     for (int i = 0; i < rows.length; i++) {
       result.data[i] = rows[i].split("");
@@ -42,11 +42,14 @@ public class SingleQueryResultTest {
 
   @Test
   public void mergeKeepsRowsOrdered() {
-    assertEquals("a1 b2 C1 d2", merge("a1 C1", "b2 d2"));
-    assertEquals("a2 b2 c1 d1", merge("c1 d1", "a2 b2"));
-    assertEquals("a1 b1 c2 d2", merge("a1 b1", "c2 d2"));
+    assertEquals("d2 C1 b2 a1", merge("d2 b2", "C1 a1"));
+    assertEquals("c1 b2 a1", merge("c1 a1", "b2"));
+    assertEquals("d2 c2 b1 a1", merge("b1 a1", "d2 c2"));
+    assertEquals("d1 c1 b2 a2", merge("d1 c1", "b2 a2"));
     // ties: the current array's row first
-    assertEquals("a1 a2 b1 b2", merge("a1 b1", "a2 b2"));
+    assertEquals("b1 b2 a1 a2", merge("b1 a1", "b2 a2"));
+    // an empty current result takes the other rows
+    assertEquals("b2 a2", merge("", "b2 a2"));
   }
 
 }

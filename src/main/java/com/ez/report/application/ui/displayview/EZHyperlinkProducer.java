@@ -2,7 +2,6 @@ package com.ez.report.application.ui.displayview;
 
 import net.sf.jasperreports.engine.JRPrintHyperlink;
 import net.sf.jasperreports.engine.export.JRHyperlinkProducer;
-import net.sf.jasperreports.engine.fill.JRTemplatePrintText;
 import net.sf.jasperreports.engine.type.HyperlinkTypeEnum;
 
 public class EZHyperlinkProducer implements JRHyperlinkProducer {
@@ -20,9 +19,7 @@ public String getHyperlink(JRPrintHyperlink hyperlink) {
   String link = null;
 
   if(HyperlinkTypeEnum.CUSTOM.equals( hyperlink.getHyperlinkTypeValue())){
-    // The cast assumes every custom hyperlink reaching here is a JRTemplatePrintText; any other
-    // print element type throws ClassCastException.
-    String lnk = ((JRTemplatePrintText)hyperlink).getHyperlinkReference();
+    String lnk = hyperlink.getHyperlinkReference();
    	if (lnk != null) link = getLink(lnk);
   }
   return link;

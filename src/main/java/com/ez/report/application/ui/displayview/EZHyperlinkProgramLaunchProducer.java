@@ -4,7 +4,6 @@ import net.sf.jasperreports.engine.JRPrintHyperlink;
 import net.sf.jasperreports.engine.JRPrintHyperlinkParameter;
 import net.sf.jasperreports.engine.JRPrintHyperlinkParameters;
 import net.sf.jasperreports.engine.export.JRHyperlinkProducer;
-import net.sf.jasperreports.engine.fill.JRTemplatePrintText;
 import net.sf.jasperreports.engine.type.HyperlinkTypeEnum;
 
 public class EZHyperlinkProgramLaunchProducer implements JRHyperlinkProducer {
@@ -36,7 +35,7 @@ public class EZHyperlinkProgramLaunchProducer implements JRHyperlinkProducer {
 			hyperParams.addParameter(new JRPrintHyperlinkParameter("isProgramLaunch", null, "true"));
 			hyperlink.setHyperlinkParameters(hyperParams);
 			
-			String lnk = ((JRTemplatePrintText)hyperlink).getHyperlinkReference();
+			String lnk = hyperlink.getHyperlinkReference();
 			if (lnk != null) {
 				link = getLink(lnk);
 			}
